@@ -1,0 +1,29 @@
+package app.ads;
+
+public final class DismissAdCallback extends androidx.activity.result.c_2 {
+    public final FullScreenAdManager manager;
+
+    public DismissAdCallback(FullScreenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void n() {
+        // State is reset before the host is told, so the host sees no ad showing and may go on.
+        FullScreenAdManager manager = this.manager;
+        manager.ad = null;
+        FullScreenAdManager.adShown = true;
+        FullScreenAdManager.showingAd = false;
+        manager.host.onAdFinished();
+    }
+
+    @Override
+    public final void u() {
+    }
+
+    @Override
+    public final void y() {
+        // Set on show, so it is true even if no dismissal follows.
+        FullScreenAdManager.adShown = true;
+    }
+}

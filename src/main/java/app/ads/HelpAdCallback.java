@@ -1,0 +1,35 @@
+package app.ads;
+
+import android.util.Log;
+
+public final class HelpAdCallback extends androidx.activity.result.c_2 {
+    public final HelpAdLoadCallback loadCallback;
+
+    public HelpAdCallback(HelpAdLoadCallback loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    /**
+     * Dismissal and a failed show both clear the help screen's ad, so a used interstitial is never
+     * shown again.
+     */
+    @Override
+    public final void n() {
+        this.loadCallback.helpActivity.interstitialAd = null;
+        Log.d("TAG", "The ad was dismissed.");
+    }
+
+    @Override
+    public final void u() {
+        this.loadCallback.helpActivity.interstitialAd = null;
+        Log.d("TAG", "The ad failed to show.");
+    }
+
+    /**
+     * Only logs; the ad stays stored until dismissed.
+     */
+    @Override
+    public final void y() {
+        Log.d("TAG", "The ad was shown.");
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.MobileAds;
+import com.fendetro.srinu.wifipasswordshow.R;
+
+/**
+ * Holds at most one loaded interstitial that can be shown from any activity.
+ */
+public final class InterstitialAdManager {
+    public static InterstitialAdManager instance;
+
+    public w2.a_2 interstitialAd = null;
+
+    public final void loadAd(Context context) {
+        m2.e_2.a_2 builder = new m2.e_2.a_2();
+        m2.e_2 adRequest = new m2.e_2(builder);
+        // The loaded ad gets no full-screen callback here, so it stays stored after it is shown.
+        w2.a_2.b(context, context.getString(R.string.admob_Interstitial), adRequest, new w2.b_2() {
+            @Override
+            public final void x(Object ad) {
+                w2.a_2 interstitialAd = (w2.a_2) ad;
+                InterstitialAdManager.this.interstitialAd = interstitialAd;
+                Log.i("TAG", "onAdLoaded");
+            }
+
+            @Override
+            public final void r(m2.j_2 loadAdError) {
+                Log.i("TAG", loadAdError.c);
+                InterstitialAdManager.this.interstitialAd = null;
+            }
+        });
+    }
+
+    /**
+     * The load is requested right after initialization starts, without waiting for its callback.
+     */
+    public InterstitialAdManager(Context context) {
+        MobileAds.a(context, new MobileAdsInitListener());
+        loadAd(context);
+    }
+
+    /**
+     * Only the first call's context is used; later calls return the same instance.
+     */
+    public static InterstitialAdManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new InterstitialAdManager(context);
+        }
+        return instance;
+    }
+
+    public final void showAd(Activity activity) {
+        // With no loaded ad this only logs and does not start a new load.
+        if (interstitialAd != null) {
+            interstitialAd.e(activity);
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+    }
+}
