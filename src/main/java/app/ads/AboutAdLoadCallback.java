@@ -22,7 +22,7 @@ public final class AboutAdLoadCallback extends w2.b_2 {
 
     @Override
     public final void x(Object ad) {
-        w2.a_2 interstitialAd = (w2.a_2) ad;
+        interstitial.FullScreenAd interstitialAd = (interstitial.FullScreenAd) ad;
         this.activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Registered on every loaded ad so that its dismissal clears the activity's reference.

@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import adsdk.LoadRequest;
+
 import com.google.android.gms.ads.MobileAds;
 import com.fendetro.srinu.wifipasswordshow.R;
+
+import interstitial.FullScreenAd;
 
 /**
  * Holds at most one loaded interstitial that can be shown from any activity.
@@ -13,16 +17,16 @@ import com.fendetro.srinu.wifipasswordshow.R;
 public final class InterstitialAdManager {
     public static InterstitialAdManager instance;
 
-    public w2.a_2 interstitialAd = null;
+    public FullScreenAd interstitialAd = null;
 
     public final void loadAd(Context context) {
-        m2.e_2.a_2 builder = new m2.e_2.a_2();
-        m2.e_2 adRequest = new m2.e_2(builder);
+        LoadRequest.Builder builder = new LoadRequest.Builder();
+        LoadRequest adRequest = new LoadRequest(builder);
         // The loaded ad gets no full-screen callback here, so it stays stored after it is shown.
-        w2.a_2.b(context, context.getString(R.string.admob_Interstitial), adRequest, new w2.b_2() {
+        FullScreenAd.load(context, context.getString(R.string.admob_Interstitial), adRequest, new w2.b_2() {
             @Override
             public final void x(Object ad) {
-                w2.a_2 interstitialAd = (w2.a_2) ad;
+                FullScreenAd interstitialAd = (FullScreenAd) ad;
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
             }
@@ -56,7 +60,7 @@ public final class InterstitialAdManager {
     public final void showAd(Activity activity) {
         // With no loaded ad this only logs and does not start a new load.
         if (interstitialAd != null) {
-            interstitialAd.e(activity);
+            interstitialAd.show(activity);
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }

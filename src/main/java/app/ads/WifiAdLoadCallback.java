@@ -22,7 +22,7 @@ public final class WifiAdLoadCallback extends w2.b_2 {
 
     @Override
     public final void x(Object ad) {
-        w2.a_2 interstitialAd = (w2.a_2) ad;
+        interstitial.FullScreenAd interstitialAd = (interstitial.FullScreenAd) ad;
         this.info.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // The callback set here lets dismissal or a failed show clear the stored ad.

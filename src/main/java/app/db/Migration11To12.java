@@ -1,6 +1,9 @@
 package app.db;
 
-public final class Migration11To12 extends l1.a_2 {
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+public final class Migration11To12 extends Migration {
 
     public static final Migration11To12 instance = new Migration11To12();
 
@@ -9,8 +12,8 @@ public final class Migration11To12 extends l1.a_2 {
     }
 
     @Override
-    public final void a(p1.c_2 database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // The DEFAULT is required so existing rows get 0 under NOT NULL.
-        database.i("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
     }
 }

@@ -3,7 +3,7 @@ package app.shadow;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Holds the colors, gradient stops and paints for one shadow; setShadowColor recomputes the alpha
@@ -42,9 +42,9 @@ public final class ShadowPainter {
     public final void setShadowColor(int shadowColor) {
         // All three values come from the same color with alpha arguments 68, 20 and 0; only the
         // ambient one is pushed into a paint here.
-        ambientAlpha = ColorAlpha.withAlpha(shadowColor, 68);
-        spotAlpha = ColorAlpha.withAlpha(shadowColor, 20);
-        keyAlpha = ColorAlpha.withAlpha(shadowColor, 0);
+        ambientAlpha = ColorUtils.setAlphaComponent(shadowColor, 68);
+        spotAlpha = ColorUtils.setAlphaComponent(shadowColor, 20);
+        keyAlpha = ColorUtils.setAlphaComponent(shadowColor, 0);
         ambientPaint.setColor(ambientAlpha);
     }
 }

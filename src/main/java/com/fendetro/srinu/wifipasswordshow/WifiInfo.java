@@ -22,11 +22,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import m2.e_2;
-import m2.f_2;
-import m2.g_2;
+import adsdk.BannerSize;
+import adsdk.BannerView;
+import adsdk.LoadRequest;
 
-import w2.a_2;
+import interstitial.FullScreenAd;
 
 import app.ads.WifiAdLoadCallback;
 
@@ -47,8 +47,8 @@ public class WifiInfo extends AppCompatActivity {
     public TextView  p2pSupportText;
 
     public FrameLayout adContainer;
-    public g_2 bannerAd;
-    public a_2 interstitialAd;
+    public BannerView bannerAd;
+    public FullScreenAd interstitialAd;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,7 +60,7 @@ public class WifiInfo extends AppCompatActivity {
         // Set up banner ad
 
         // Create a new ad view.
-        bannerAd = new g_2(this);
+        bannerAd = new BannerView(this);
         bannerAd.setAdUnitId(getResources().getString(R.string.admob_Banner));
 
         // Replace ad container with new ad view.
@@ -85,18 +85,18 @@ public class WifiInfo extends AppCompatActivity {
         // Converts pixels to density-independent units for the size call, e.g. 1080 px / 2.625 =
         // 411 dp; the cast truncates any fraction.
         int adWidth = (int) (adWidthPixels / density);
-        f_2 adSize =
-                f_2.a(this, adWidth);
+        BannerSize adSize =
+                BannerSize.forWidth(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // Start loading the ad.
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adBuilder);
-        bannerAd.b(adRequest);
+        LoadRequest.Builder adBuilder = new LoadRequest.Builder();
+        LoadRequest adRequest = new LoadRequest(adBuilder);
+        bannerAd.requestAd(adRequest);
 
         // Interstitial Ad prepare
-        e_2.a_2 adRequest3 = new e_2.a_2();
-        a_2.b(this,"ca-app-pub-0000000000000000/0000000000", new e_2(adRequest3),new WifiAdLoadCallback (this));
+        LoadRequest.Builder adRequest3 = new LoadRequest.Builder();
+        FullScreenAd.load(this,"ca-app-pub-0000000000000000/0000000000", new LoadRequest(adRequest3),new WifiAdLoadCallback (this));
 
 
         Toolbar toolbar =            findViewById(R.id.toolbar);
@@ -110,7 +110,7 @@ public class WifiInfo extends AppCompatActivity {
                 finish();
                 // The field may still be null here; that case is only logged.
                 if (interstitialAd != null) {
-                    interstitialAd.e(WifiInfo.this);
+                    interstitialAd.show(WifiInfo.this);
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
@@ -227,7 +227,7 @@ public class WifiInfo extends AppCompatActivity {
 
         super.onBackPressed();
         if (interstitialAd != null) {
-            interstitialAd.e(WifiInfo.this);
+            interstitialAd.show(WifiInfo.this);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
@@ -287,7 +287,7 @@ public class WifiInfo extends AppCompatActivity {
         // Lifecycle calls reach the banner before super.onPause; in onResume they run after
         // super.onResume, mirroring the activity order.
         if (bannerAd != null) {
-            bannerAd.c();
+            bannerAd.pauseAd();
         }
         super.onPause();
     }
@@ -298,7 +298,7 @@ public class WifiInfo extends AppCompatActivity {
         onRestart();
 
         if (bannerAd != null) {
-            bannerAd.d();
+            bannerAd.resumeAd();
         }
     }
 
@@ -306,7 +306,7 @@ public class WifiInfo extends AppCompatActivity {
     public final void onDestroy() {
         // Like onPause, the banner call runs before super.onDestroy.
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroyAd();
         }
         super.onDestroy();
     }

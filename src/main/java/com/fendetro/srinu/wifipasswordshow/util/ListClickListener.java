@@ -19,6 +19,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.InterstitialAdManager;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import com.google.android.material.snackbar.Snackbar;
 import com.fendetro.srinu.wifipasswordshow.R;
 
@@ -74,10 +79,10 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
      * Returns null when the payload is rejected with IllegalArgumentException; the declared
      * exception propagates to the caller. The context must be an Activity for the cast below.
      */
-    public static Bitmap generateQrBitmap(ListClickListener listener, String payload) throws l5.a_2 {
+    public static Bitmap generateQrBitmap(ListClickListener listener, String payload) throws WriterException {
         final int smallestDimension;
         Bitmap generatedQRCodeImage = null;
-        m5.b_2 bitMatrix;
+        BitMatrix bitMatrix;
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) listener.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -96,19 +101,18 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
             } else {
                 newDimension = 900;
             }
-            bitMatrix = r3.a_2.f(payload, newDimension, newDimension);
+            bitMatrix = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, newDimension, newDimension);
         } catch (IllegalArgumentException e) {
             // The payload couldn't be encoded
             return generatedQRCodeImage;
         }
-        final int width = bitMatrix.f;
-        final int height = bitMatrix.g;
+        final int width = bitMatrix.getWidth();
+        final int height = bitMatrix.getHeight();
         int[] pixels = new int[width * height];
         for (int y = 0; y < height; y++) {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
-                // Each row is packed into 32-bit words; pick the bit of module (x, y)
-                boolean isSet = ((bitMatrix.i[y * bitMatrix.h + x / 32] >>> (x & 0x1f)) & 1) != 0;
+                boolean isSet = bitMatrix.get(x, y);
                 // Set bits become opaque black and clear bits opaque white.
                 pixels[offset + x] = isSet ? 0xff000000 : 0xffffffff;
             }
@@ -217,11 +221,9 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
                     boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean cameraAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (locationAccepted && cameraAccepted) {
-                        Snackbar.f("Permission Granted, Now you can access location data and camera.");
-                        throw null;
+                        Snackbar.make(((Activity) context).findViewById(android.R.id.content), "Permission Granted, Now you can access location data and camera.", Snackbar.LENGTH_LONG).show();
                     } else {
-                        Snackbar.f("Permission Denied, You cannot access location data and camera.");
-                        throw null;
+                        Snackbar.make(((Activity) context).findViewById(android.R.id.content), "Permission Denied, You cannot access location data and camera.", Snackbar.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import app.ads.InterstitialAdManager;
 
+import com.google.zxing.WriterException;
+
 import com.fendetro.srinu.wifipasswordshow.R;
 
 import model.WifiNetwork;
@@ -77,7 +79,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
             } else {
                 Toast.makeText(actualContext, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
             }
-        } catch (l5.a_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
 

@@ -11,9 +11,8 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 
-import b0.b_2;
-
-import c0.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shares the QR image by inserting it into the media store and sending its URI. Without both
@@ -31,8 +30,8 @@ public final class ShareQrClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int readPermission = a_2.a(qrCodeListener.listener.context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        int writePermission = a_2.a(qrCodeListener.listener.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int readPermission = ContextCompat.checkSelfPermission(qrCodeListener.listener.context, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        int writePermission = ContextCompat.checkSelfPermission(qrCodeListener.listener.context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         boolean responseAccepted = (readPermission == PackageManager.PERMISSION_GRANTED && writePermission == PackageManager.PERMISSION_GRANTED);
         if (responseAccepted) {
             // The view must hold a BitmapDrawable, which setImageBitmap in the QR dialog provides.
@@ -53,7 +52,7 @@ public final class ShareQrClickListener implements View.OnClickListener {
             String[] permissions = {
                     android.Manifest.permission.READ_EXTERNAL_STORAGE,
                     android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            b_2.d(activity, permissions, 200);
+            ActivityCompat.requestPermissions(activity, permissions, 200);
         }
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.i1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public class TextViewFontStyleSemiBold extends i1_2 {
+public class TextViewFontStyleSemiBold extends AppCompatTextView {
     public TextViewFontStyleSemiBold(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Loads the same asset file as TextViewFontStyle; no weight or style is applied here.

@@ -12,8 +12,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.ShowAdCallback;
 
-import g2.e_2;
-import g2.j_2;
+import adsdk.LoadRequest;
+
+import m2.j_2;
 
 import i2.a_2;
 
@@ -31,7 +32,7 @@ public class AppOpenAdsManager implements LifecycleObserver, Application.Activit
     public AppOpenAdsManager(MyApplication application) {
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.r.o.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
@@ -87,7 +88,7 @@ public class AppOpenAdsManager implements LifecycleObserver, Application.Activit
         if (adUnitId == null || adUnitId.isEmpty()) {
             return;
         }
-        a_2.a(this.application, adUnitId, new e_2(new e_2.a_2()), this.loadCallback);
+        a_2.a(this.application, adUnitId, new LoadRequest(new LoadRequest.Builder()), this.loadCallback);
     }
 
     /** Shows a loaded app open ad when the app comes to the foreground, otherwise starts loading one. */

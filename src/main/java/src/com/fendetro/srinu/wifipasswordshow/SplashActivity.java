@@ -8,20 +8,20 @@ import callbacks.SplashAdCallback;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g2.e_2;
+import adsdk.LoadRequest;
 
 import i2.a_2;
 
-public class SplashActivity extends j_2 {
+public class SplashActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
         // The logo bounces for 2000 ms while the ad loads.
         YoYo.with(Techniques.Bounce).duration(2000).playOn(findViewById(R.id.logo));
-        e_2 adRequest = new e_2(new e_2.a_2());
+        LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
         a_2.a(this, getString(R.string.admob_App_Open), adRequest, new SplashAdCallback(this));
     }
 
