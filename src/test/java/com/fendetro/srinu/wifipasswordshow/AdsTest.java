@@ -1,11 +1,18 @@
 package com.fendetro.srinu.wifipasswordshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+
+import androidx.activity.result.c_2;
+
+import app.ads.InterstitialAdManager;
+
+import callbacks.SplashAdCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,12 +21,56 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    @Test
-    public void splashShowsItsAdThenOpensMain() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void assertOpensMain(SplashActivity splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashShowsItsAdThenOpensMain() {
+        // Setting up idles the main looper: the ad loads, shows and is dismissed.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertOpensMain(splash);
+    }
+
+    @Test
+    public void splashOpensMainWhenItsAdFailsToLoad() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(splash).getNextStartedActivity();
+        new SplashAdCallback(splash).c(new m2.j_2("No fill."));
+        assertOpensMain(splash);
+    }
+
+    @Test
+    public void aboutShowsItsInterstitialOnBackThenDropsIt() {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        assertNotNull(about.interstitialAd);
+        about.onBackPressed();
+        assertTrue(about.isFinishing());
+        assertNull(about.interstitialAd);
+    }
+
+    @Test
+    public void dialogButtonShowsTheSharedInterstitial() throws Exception {
+        MainActivity main = MainActivityTest.launchMain(MainActivityTest.SAMPLE);
+        final StringBuilder events = new StringBuilder();
+        InterstitialAdManager.instance.interstitialAd.c(new c_2() {
+            @Override
+            public void n() {
+                events.append("dismissed");
+            }
+
+            @Override
+            public void u() {
+            }
+
+            @Override
+            public void y() {
+                events.append("shown ");
+            }
+        });
+        MainActivityTest.openDialog(main, 0).findViewById(R.id.btn_key).performClick();
+        assertEquals("shown dismissed", events.toString());
     }
 }

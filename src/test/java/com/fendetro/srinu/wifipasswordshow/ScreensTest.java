@@ -1,6 +1,7 @@
 package com.fendetro.srinu.wifipasswordshow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,6 +129,7 @@ public class ScreensTest {
         HelpActivity help = Robolectric.buildActivity(HelpActivity.class).setup().get();
         assertTrue(shadowOf(help).clickMenuItem(R.id.wifi_about));
         assertNull(started(help));
+        assertNotNull(help.interstitialAd);
         ViewGroup toolbar = help.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
