@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK, which is not served here: a plain view that keeps its unit id and size
-// and shows no ad.
+// and shows no ad, measured as a banner: the width it is offered and 50 dp high.
 package adsdk;
 
 import android.content.Context;
@@ -19,6 +19,12 @@ public final class BannerView extends View {
 
     public void setAdSize(BannerSize adSize) {
         this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                Math.round(50 * getResources().getDisplayMetrics().density));
     }
 
     public void requestAd(LoadRequest request) {

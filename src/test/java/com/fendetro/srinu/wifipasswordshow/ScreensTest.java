@@ -14,6 +14,7 @@ import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -85,6 +86,7 @@ public class ScreensTest {
         assertEquals("255.255.255.0", text(screen, R.id.tv1010));
         assertEquals("true", text(screen, R.id.tv1111));
         assertEquals(String.valueOf(wifiManager.isP2pSupported()), text(screen, R.id.tv1212));
+        assertTrue(((View) screen.findViewById(R.id.tv11).getParent().getParent().getParent()).getHeight() > 0);
     }
 
     @Test
