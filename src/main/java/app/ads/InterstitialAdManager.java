@@ -22,13 +22,29 @@ public final class InterstitialAdManager {
     public final void loadAd(Context context) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
         LoadRequest adRequest = new LoadRequest(builder);
-        // The loaded ad gets no full-screen callback here, so it stays stored after it is shown.
         FullScreenAd.load(context, context.getString(R.string.admob_Interstitial), adRequest, new w2.b_2() {
             @Override
             public final void x(Object ad) {
                 FullScreenAd interstitialAd = (FullScreenAd) ad;
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
+                // Dismissal clears the used ad and loads the next one; a failed show clears it.
+                interstitialAd.c(new androidx.activity.result.c_2() {
+                    @Override
+                    public final void n() {
+                        InterstitialAdManager.this.interstitialAd = null;
+                        loadAd(context);
+                    }
+
+                    @Override
+                    public final void u() {
+                        InterstitialAdManager.this.interstitialAd = null;
+                    }
+
+                    @Override
+                    public final void y() {
+                    }
+                });
             }
 
             @Override

@@ -145,7 +145,7 @@ public class AboutActivity extends AppCompatActivity {
                 return true;
 
         }
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

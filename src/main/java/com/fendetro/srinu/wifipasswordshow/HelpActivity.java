@@ -140,7 +140,7 @@ public class HelpActivity extends AppCompatActivity {
                 return true;
         }
         // Any item id not matched above goes to the superclass.
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -279,7 +279,7 @@ public class WifiInfo extends AppCompatActivity {
 
         }
 
-        return super.onContextItemSelected(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
     }
 
     /**
-     * Each copy button dismisses the dialog before asking for an interstitial via getParent().
+     * Each copy button dismisses the dialog before showing an interstitial on the context's activity.
      */
     public final void showPasswordDialog(final WifiNetwork network) {
         final Dialog dialog = new Dialog(context);
@@ -142,7 +142,7 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
             public void onClick(View v) {
                 copyToClipboard(ListClickListener.this, "SSID", network.getSsid());
                 dialog.dismiss();
-                InterstitialAdManager.getInstance(context).showAd(getParent());
+                InterstitialAdManager.getInstance(context).showAd((Activity) context);
             }
         });
         btnKey.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
                 if (key == null) key = "";
                 copyToClipboard(ListClickListener.this, "Key", key);
                 dialog.dismiss();
-                InterstitialAdManager.getInstance(context).showAd(getParent());
+                InterstitialAdManager.getInstance(context).showAd((Activity) context);
             }
         });
         // getSecurityType() and getUser() must be non-null here. The user button appears only for
@@ -165,7 +165,7 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
                     copyToClipboard(ListClickListener.this, "User", network.getUser());
                     dialog.dismiss();
                     if (InterstitialAdManager.getInstance(context) != null) {
-                        InterstitialAdManager.getInstance(context).showAd(getParent());
+                        InterstitialAdManager.getInstance(context).showAd((Activity) context);
                     }
                 }
             });

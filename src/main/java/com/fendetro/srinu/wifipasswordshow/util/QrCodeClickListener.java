@@ -1,5 +1,6 @@
 package com.fendetro.srinu.wifipasswordshow.util;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -81,12 +82,13 @@ public final class QrCodeClickListener implements View.OnClickListener {
             }
         } catch (WriterException e) {
             e.printStackTrace();
+            Toast.makeText(actualContext, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
         }
 
         // This is attached even when generation failed and the QR dialog is never shown.
         shrBut.setOnClickListener(new ShareQrClickListener(this, qrImage));
         // The parent closes whether or not the QR dialog opened.
         parentDialog.dismiss();
-        InterstitialAdManager.getInstance(actualContext).showAd(listener.getParent());
+        InterstitialAdManager.getInstance(actualContext).showAd((Activity) actualContext);
     }
 }
