@@ -7,34 +7,34 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
 import adsdk.LoadRequest;
 
-import androidx.activity.result.c_2;
-
 public final class FullScreenAd {
-    public c_2 callback;
+    public FullScreenCallback callback;
 
-    public static void load(Context context, final String adUnitId, LoadRequest request, final w2.b_2 loadCallback) {
+    public static void load(Context context, final String adUnitId, LoadRequest request, final FullScreenAdLoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId.isEmpty()) {
-                    loadCallback.r(new m2.j_2("The ad unit id is empty."));
+                    loadCallback.onFailedToLoad(new LoadError("The ad unit id is empty."));
                 } else {
-                    loadCallback.x(new FullScreenAd());
+                    loadCallback.onLoaded(new FullScreenAd());
                 }
             }
         });
     }
 
-    public void c(c_2 callback) {
+    public void setFullScreenCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
         if (callback != null) {
-            callback.y();
-            callback.n();
+            callback.onShown();
+            callback.onDismissed();
         }
     }
 }

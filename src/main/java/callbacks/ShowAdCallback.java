@@ -1,13 +1,13 @@
 package callbacks;
 
-import androidx.activity.result.c_2;
+import adsdk.FullScreenCallback;
 
 import com.fendetro.srinu.wifipasswordshow.AppOpenAdsManager;
 
 /**
  * Tracks an app-open ad while it shows; once dismissed it is dropped and the next one is loaded.
  */
-public final class ShowAdCallback extends c_2 {
+public final class ShowAdCallback extends FullScreenCallback {
     public final AppOpenAdsManager manager;
 
     public ShowAdCallback(AppOpenAdsManager manager) {
@@ -15,19 +15,19 @@ public final class ShowAdCallback extends c_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onDismissed() {
         manager.appOpenAd = null;
         AppOpenAdsManager.isShowingAd = false;
         manager.loadAd();
     }
 
     @Override
-    public final void u() {
+    public final void onFailedToShow() {
         manager.appOpenAd = null;
     }
 
     @Override
-    public final void y() {
+    public final void onShown() {
         AppOpenAdsManager.isShowingAd = true;
     }
 }

@@ -2,19 +2,18 @@ package callbacks;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
 
 import com.fendetro.srinu.wifipasswordshow.SplashActivity;
 
-import i2.a_2;
-
-import m2.j_2;
+import appopen.AppOpenAd;
 
 /**
  * Shows the splash screen's app-open ad once it loads; the main screen opens when the ad is
  * dismissed, fails to show or fails to load.
  */
-public final class SplashAdCallback extends a_2.a_3 {
+public final class SplashAdCallback extends AppOpenAd.LoadCallback {
     public final SplashActivity activity;
 
     public SplashAdCallback(SplashActivity activity) {
@@ -22,30 +21,29 @@ public final class SplashAdCallback extends a_2.a_3 {
     }
 
     @Override
-    public final void e(Object ad) {
-        a_2 appOpenAd = (a_2) ad;
-        appOpenAd.b(new c_2() {
+    public final void onLoaded(AppOpenAd appOpenAd) {
+        appOpenAd.setFullScreenCallback(new FullScreenCallback() {
             @Override
-            public final void n() {
+            public final void onDismissed() {
                 SplashActivity.startMainActivity(activity);
             }
 
             @Override
-            public final void u() {
+            public final void onFailedToShow() {
                 SplashActivity.startMainActivity(activity);
             }
 
             @Override
-            public final void y() {
+            public final void onShown() {
                 Log.d("TAG", "The ad was shown.");
             }
         });
-        appOpenAd.c(activity);
+        appOpenAd.show(activity);
     }
 
     @Override
-    public final void c(j_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
+    public final void onFailedToLoad(LoadError loadAdError) {
+        Log.i("TAG", loadAdError.message);
         SplashActivity.startMainActivity(activity);
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-public final class AboutAdCallback extends androidx.activity.result.c_2 {
+public final class AboutAdCallback extends adsdk.FullScreenCallback {
     public final AboutAdLoadCallback loadCallback;
 
     public AboutAdCallback(AboutAdLoadCallback loadCallback) {
@@ -14,13 +14,13 @@ public final class AboutAdCallback extends androidx.activity.result.c_2 {
      * only once.
      */
     @Override
-    public final void n() {
+    public final void onDismissed() {
         this.loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void u() {
+    public final void onFailedToShow() {
         this.loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
@@ -29,7 +29,7 @@ public final class AboutAdCallback extends androidx.activity.result.c_2 {
      * Showing alone keeps the reference until dismissal.
      */
     @Override
-    public final void y() {
+    public final void onShown() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fendetro.srinu.wifipasswordshow.AboutActivity;
 
-public final class AboutAdLoadCallback extends w2.b_2 {
+public final class AboutAdLoadCallback extends interstitial.FullScreenAdLoadCallback {
     public final AboutActivity activity;
 
     public AboutAdLoadCallback(AboutActivity aboutActivity) {
@@ -15,17 +15,16 @@ public final class AboutAdLoadCallback extends w2.b_2 {
      * A failed load leaves no ad to show.
      */
     @Override
-    public final void r(m2.j_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
+    public final void onFailedToLoad(adsdk.LoadError loadAdError) {
+        Log.i("TAG", loadAdError.message);
         this.activity.interstitialAd = null;
     }
 
     @Override
-    public final void x(Object ad) {
-        interstitial.FullScreenAd interstitialAd = (interstitial.FullScreenAd) ad;
+    public final void onLoaded(interstitial.FullScreenAd interstitialAd) {
         this.activity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Registered on every loaded ad so that its dismissal clears the activity's reference.
-        interstitialAd.c(new AboutAdCallback(this));
+        interstitialAd.setFullScreenCallback(new AboutAdCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class DismissAdCallback extends androidx.activity.result.c_2 {
+public final class DismissAdCallback extends adsdk.FullScreenCallback {
     public final FullScreenAdManager manager;
 
     public DismissAdCallback(FullScreenAdManager manager) {
@@ -8,7 +8,7 @@ public final class DismissAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void n() {
+    public final void onDismissed() {
         // State is reset before the host is told, so the host sees no ad showing and may go on.
         FullScreenAdManager manager = this.manager;
         manager.ad = null;
@@ -18,11 +18,11 @@ public final class DismissAdCallback extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public final void u() {
+    public final void onFailedToShow() {
     }
 
     @Override
-    public final void y() {
+    public final void onShown() {
         // Set on show, so it is true even if no dismissal follows.
         FullScreenAdManager.adShown = true;
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-public final class HelpAdCallback extends androidx.activity.result.c_2 {
+public final class HelpAdCallback extends adsdk.FullScreenCallback {
     public final HelpAdLoadCallback loadCallback;
 
     public HelpAdCallback(HelpAdLoadCallback loadCallback) {
@@ -14,13 +14,13 @@ public final class HelpAdCallback extends androidx.activity.result.c_2 {
      * shown again.
      */
     @Override
-    public final void n() {
+    public final void onDismissed() {
         this.loadCallback.helpActivity.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void u() {
+    public final void onFailedToShow() {
         this.loadCallback.helpActivity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
@@ -29,7 +29,7 @@ public final class HelpAdCallback extends androidx.activity.result.c_2 {
      * Only logs; the ad stays stored until dismissed.
      */
     @Override
-    public final void y() {
+    public final void onShown() {
         Log.d("TAG", "The ad was shown.");
     }
 }

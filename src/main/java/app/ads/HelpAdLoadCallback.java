@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fendetro.srinu.wifipasswordshow.HelpActivity;
 
-public final class HelpAdLoadCallback extends w2.b_2 {
+public final class HelpAdLoadCallback extends interstitial.FullScreenAdLoadCallback {
     public final HelpActivity helpActivity;
 
     public HelpAdLoadCallback(HelpActivity activity) {
@@ -15,17 +15,16 @@ public final class HelpAdLoadCallback extends w2.b_2 {
      * On a failed load the help screen keeps no ad and its show attempt has nothing to use.
      */
     @Override
-    public final void r(m2.j_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
+    public final void onFailedToLoad(adsdk.LoadError loadAdError) {
+        Log.i("TAG", loadAdError.message);
         this.helpActivity.interstitialAd = null;
     }
 
     @Override
-    public final void x(Object ad) {
-        interstitial.FullScreenAd interstitialAd = (interstitial.FullScreenAd) ad;
+    public final void onLoaded(interstitial.FullScreenAd interstitialAd) {
         this.helpActivity.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Attaching this callback lets dismissal or a failed show clear the stored ad.
-        interstitialAd.c(new HelpAdCallback(this));
+        interstitialAd.setFullScreenCallback(new HelpAdCallback(this));
     }
 }

@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
 import adsdk.LoadRequest;
 
 import com.google.android.gms.ads.MobileAds;
 import com.fendetro.srinu.wifipasswordshow.R;
 
 import interstitial.FullScreenAd;
+import interstitial.FullScreenAdLoadCallback;
 
 /**
  * Holds at most one loaded interstitial that can be shown from any activity.
@@ -22,34 +25,33 @@ public final class InterstitialAdManager {
     public final void loadAd(Context context) {
         LoadRequest.Builder builder = new LoadRequest.Builder();
         LoadRequest adRequest = new LoadRequest(builder);
-        FullScreenAd.load(context, context.getString(R.string.admob_Interstitial), adRequest, new w2.b_2() {
+        FullScreenAd.load(context, context.getString(R.string.admob_Interstitial), adRequest, new FullScreenAdLoadCallback() {
             @Override
-            public final void x(Object ad) {
-                FullScreenAd interstitialAd = (FullScreenAd) ad;
+            public final void onLoaded(FullScreenAd interstitialAd) {
                 InterstitialAdManager.this.interstitialAd = interstitialAd;
                 Log.i("TAG", "onAdLoaded");
                 // Dismissal clears the used ad and loads the next one; a failed show clears it.
-                interstitialAd.c(new androidx.activity.result.c_2() {
+                interstitialAd.setFullScreenCallback(new FullScreenCallback() {
                     @Override
-                    public final void n() {
+                    public final void onDismissed() {
                         InterstitialAdManager.this.interstitialAd = null;
                         loadAd(context);
                     }
 
                     @Override
-                    public final void u() {
+                    public final void onFailedToShow() {
                         InterstitialAdManager.this.interstitialAd = null;
                     }
 
                     @Override
-                    public final void y() {
+                    public final void onShown() {
                     }
                 });
             }
 
             @Override
-            public final void r(m2.j_2 loadAdError) {
-                Log.i("TAG", loadAdError.c);
+            public final void onFailedToLoad(LoadError loadAdError) {
+                Log.i("TAG", loadAdError.message);
                 InterstitialAdManager.this.interstitialAd = null;
             }
         });
@@ -59,7 +61,7 @@ public final class InterstitialAdManager {
      * The load is requested right after initialization starts, without waiting for its callback.
      */
     public InterstitialAdManager(Context context) {
-        MobileAds.a(context, new MobileAdsInitListener());
+        MobileAds.initialize(context, new MobileAdsInitListener());
         loadAd(context);
     }
 

@@ -3,9 +3,9 @@ package app.ads;
 /**
  * Empty, because InterstitialAdManager starts loading without waiting for initialization.
  */
-public final class MobileAdsInitListener implements r2.c_2 {
+public final class MobileAdsInitListener implements adsdk.InitListener {
     @Override
-    public final void a() {
+    public final void onInitialized() {
         // nothing to do once initialization completes
     }
 }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-public final class RouterPassAdCallback extends androidx.activity.result.c_2 {
+public final class RouterPassAdCallback extends adsdk.FullScreenCallback {
     public final RouterPassAdLoadCallback loadCallback;
 
     public RouterPassAdCallback(RouterPassAdLoadCallback loadCallback) {
@@ -14,13 +14,13 @@ public final class RouterPassAdCallback extends androidx.activity.result.c_2 {
      * not shown twice.
      */
     @Override
-    public final void n() {
+    public final void onDismissed() {
         this.loadCallback.routerPass.interstitialAd = null;
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public final void u() {
+    public final void onFailedToShow() {
         this.loadCallback.routerPass.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
@@ -29,7 +29,7 @@ public final class RouterPassAdCallback extends androidx.activity.result.c_2 {
      * Only logs; the ad stays stored until dismissed.
      */
     @Override
-    public final void y() {
+    public final void onShown() {
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fendetro.srinu.wifipasswordshow.RouterPass;
 
-public final class RouterPassAdLoadCallback extends w2.b_2 {
+public final class RouterPassAdLoadCallback extends interstitial.FullScreenAdLoadCallback {
     public final RouterPass routerPass;
 
     public RouterPassAdLoadCallback(RouterPass pass) {
@@ -15,17 +15,16 @@ public final class RouterPassAdLoadCallback extends w2.b_2 {
      * On a failed load the router screen stores no ad and its show attempt has nothing to use.
      */
     @Override
-    public final void r(m2.j_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
+    public final void onFailedToLoad(adsdk.LoadError loadAdError) {
+        Log.i("TAG", loadAdError.message);
         this.routerPass.interstitialAd = null;
     }
 
     @Override
-    public final void x(Object ad) {
-        w2.a_2 interstitialAd = (w2.a_2) ad;
+    public final void onLoaded(interstitial.FullScreenAd interstitialAd) {
         this.routerPass.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // Attaching this callback lets dismissal or a failed show clear the stored ad.
-        interstitialAd.c(new RouterPassAdCallback(this));
+        interstitialAd.setFullScreenCallback(new RouterPassAdCallback(this));
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.fendetro.srinu.wifipasswordshow.WifiInfo;
 
-public final class WifiAdLoadCallback extends w2.b_2 {
+public final class WifiAdLoadCallback extends interstitial.FullScreenAdLoadCallback {
     public final WifiInfo info;
 
     public WifiAdLoadCallback(WifiInfo wifiInfo) {
@@ -15,17 +15,16 @@ public final class WifiAdLoadCallback extends w2.b_2 {
      * A failed load leaves the Wi-Fi screen with no ad to show.
      */
     @Override
-    public final void r(m2.j_2 loadAdError) {
-        Log.i("TAG", loadAdError.c);
+    public final void onFailedToLoad(adsdk.LoadError loadAdError) {
+        Log.i("TAG", loadAdError.message);
         this.info.interstitialAd = null;
     }
 
     @Override
-    public final void x(Object ad) {
-        interstitial.FullScreenAd interstitialAd = (interstitial.FullScreenAd) ad;
+    public final void onLoaded(interstitial.FullScreenAd interstitialAd) {
         this.info.interstitialAd = interstitialAd;
         Log.i("TAG", "onAdLoaded");
         // The callback set here lets dismissal or a failed show clear the stored ad.
-        interstitialAd.c(new WifiAdCallback(this));
+        interstitialAd.setFullScreenCallback(new WifiAdCallback(this));
     }
 }

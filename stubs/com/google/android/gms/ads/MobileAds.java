@@ -3,8 +3,10 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import adsdk.InitListener;
+
 public final class MobileAds {
-    public static void a(Context context, r2.c_2 listener) {
-        listener.a();
+    public static void initialize(Context context, InitListener listener) {
+        listener.onInitialized();
     }
 }

@@ -12,11 +12,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import callbacks.ShowAdCallback;
 
+import adsdk.LoadError;
 import adsdk.LoadRequest;
 
-import m2.j_2;
-
-import i2.a_2;
+import appopen.AppOpenAd;
 
 /**
  * Observes both activity and process lifecycles: activity callbacks track which activity is
@@ -24,10 +23,10 @@ import i2.a_2;
  */
 public class AppOpenAdsManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
     public static boolean isShowingAd = false;
-    public a_2 appOpenAd = null;
+    public AppOpenAd appOpenAd = null;
     public Activity currentActivity;
     public final MyApplication application;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.LoadCallback loadCallback;
 
     public AppOpenAdsManager(MyApplication application) {
         this.application = application;
@@ -71,16 +70,16 @@ public class AppOpenAdsManager implements LifecycleObserver, Application.Activit
         if (this.appOpenAd != null) {
             return;
         }
-        this.loadCallback = new a_2.a_3() {
+        this.loadCallback = new AppOpenAd.LoadCallback() {
             @Override
-            public final void e(Object obj) {
+            public final void onLoaded(AppOpenAd ad) {
                 // A failed load leaves the field null, so the next foreground start calls loadAd
                 // again.
-                AppOpenAdsManager.this.appOpenAd = (a_2) obj;
+                AppOpenAdsManager.this.appOpenAd = ad;
             }
 
             @Override
-            public final void c(j_2 loadAdError) {
+            public final void onFailedToLoad(LoadError loadAdError) {
             }
         };
         String adUnitId = this.currentActivity.getString(R.string.admob_App_Open);
@@ -88,7 +87,7 @@ public class AppOpenAdsManager implements LifecycleObserver, Application.Activit
         if (adUnitId == null || adUnitId.isEmpty()) {
             return;
         }
-        a_2.a(this.application, adUnitId, new LoadRequest(new LoadRequest.Builder()), this.loadCallback);
+        AppOpenAd.load(this.application, adUnitId, new LoadRequest(new LoadRequest.Builder()), this.loadCallback);
     }
 
     /** Shows a loaded app open ad when the app comes to the foreground, otherwise starts loading one. */
@@ -103,8 +102,8 @@ public class AppOpenAdsManager implements LifecycleObserver, Application.Activit
             } else {
                 Log.d("AppOpenManager", "Will show ad.");
                 // The callback is set before showing so that it receives the ad's events.
-                this.appOpenAd.b(new ShowAdCallback(this));
-                this.appOpenAd.c(this.currentActivity);
+                this.appOpenAd.setFullScreenCallback(new ShowAdCallback(this));
+                this.appOpenAd.show(this.currentActivity);
             }
         }
         Log.d("AppOpenManager", "onStart");

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import adsdk.LoadRequest;
 
-import i2.a_2;
+import appopen.AppOpenAd;
 
 public class SplashActivity extends AppCompatActivity {
     @Override
@@ -22,7 +22,7 @@ public class SplashActivity extends AppCompatActivity {
         // The logo bounces for 2000 ms while the ad loads.
         YoYo.with(Techniques.Bounce).duration(2000).playOn(findViewById(R.id.logo));
         LoadRequest adRequest = new LoadRequest(new LoadRequest.Builder());
-        a_2.a(this, getString(R.string.admob_App_Open), adRequest, new SplashAdCallback(this));
+        AppOpenAd.load(this, getString(R.string.admob_App_Open), adRequest, new SplashAdCallback(this));
     }
 
     /** Opens the main screen and closes the splash screen. */

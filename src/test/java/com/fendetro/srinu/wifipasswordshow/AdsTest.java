@@ -8,7 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.activity.result.c_2;
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
 
 import app.ads.InterstitialAdManager;
 
@@ -38,7 +39,7 @@ public class AdsTest {
     public void splashOpensMainWhenItsAdFailsToLoad() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(splash).getNextStartedActivity();
-        new SplashAdCallback(splash).c(new m2.j_2("No fill."));
+        new SplashAdCallback(splash).onFailedToLoad(new LoadError("No fill."));
         assertOpensMain(splash);
     }
 
@@ -55,18 +56,18 @@ public class AdsTest {
     public void dialogButtonShowsTheSharedInterstitial() throws Exception {
         MainActivity main = MainActivityTest.launchMain(MainActivityTest.SAMPLE);
         final StringBuilder events = new StringBuilder();
-        InterstitialAdManager.instance.interstitialAd.c(new c_2() {
+        InterstitialAdManager.instance.interstitialAd.setFullScreenCallback(new FullScreenCallback() {
             @Override
-            public void n() {
+            public void onDismissed() {
                 events.append("dismissed");
             }
 
             @Override
-            public void u() {
+            public void onFailedToShow() {
             }
 
             @Override
-            public void y() {
+            public void onShown() {
                 events.append("shown ");
             }
         });

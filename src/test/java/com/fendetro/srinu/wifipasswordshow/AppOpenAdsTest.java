@@ -12,7 +12,7 @@ import androidx.startup.InitializationProvider;
 
 import callbacks.ShowAdCallback;
 
-import i2.a_2;
+import appopen.AppOpenAd;
 
 import java.time.Duration;
 
@@ -43,7 +43,7 @@ public class AppOpenAdsTest {
 
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
 
         main.pause().stop();

@@ -1,13 +1,13 @@
 // Stand-in for the ad SDK, which is not served here: a full-screen ad's callback.
-package androidx.activity.result;
+package adsdk;
 
-public abstract class c_2 {
+public abstract class FullScreenCallback {
     /** The ad was dismissed. */
-    public abstract void n();
+    public abstract void onDismissed();
 
     /** The ad failed to show. */
-    public abstract void u();
+    public abstract void onFailedToShow();
 
     /** The ad was shown. */
-    public abstract void y();
+    public abstract void onShown();
 }

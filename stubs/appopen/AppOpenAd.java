@@ -1,49 +1,49 @@
 // Stand-in for the ad SDK, which is not served here: an app-open ad that loads on the main thread
 // (an empty ad unit id fails) and, shown, reports itself shown and then dismissed.
-package i2;
+package appopen;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import adsdk.FullScreenCallback;
+import adsdk.LoadError;
 import adsdk.LoadRequest;
 
-import androidx.activity.result.c_2;
+public final class AppOpenAd {
+    public FullScreenCallback callback;
 
-public final class a_2 {
-    public c_2 callback;
-
-    public static void a(Context context, final String adUnitId, LoadRequest request, final a_3 loadCallback) {
+    public static void load(Context context, final String adUnitId, LoadRequest request, final LoadCallback loadCallback) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (adUnitId.isEmpty()) {
-                    loadCallback.c(new m2.j_2("The ad unit id is empty."));
+                    loadCallback.onFailedToLoad(new LoadError("The ad unit id is empty."));
                 } else {
-                    loadCallback.e(new a_2());
+                    loadCallback.onLoaded(new AppOpenAd());
                 }
             }
         });
     }
 
-    public void b(c_2 callback) {
+    public void setFullScreenCallback(FullScreenCallback callback) {
         this.callback = callback;
     }
 
-    public void c(Activity activity) {
+    public void show(Activity activity) {
         if (callback != null) {
-            callback.y();
-            callback.n();
+            callback.onShown();
+            callback.onDismissed();
         }
     }
 
     /** An app-open ad's load callback. */
-    public abstract static class a_3 {
+    public abstract static class LoadCallback {
         /** The ad loaded. */
-        public abstract void e(Object ad);
+        public abstract void onLoaded(AppOpenAd ad);
 
         /** The load failed. */
-        public abstract void c(m2.j_2 loadAdError);
+        public abstract void onFailedToLoad(LoadError loadAdError);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK, which is not served here: the listener told when initialization ends.
-package r2;
+package adsdk;
 
-public interface c_2 {
-    void a();
+public interface InitListener {
+    void onInitialized();
 }
