@@ -17,7 +17,7 @@ public final class AdRotator {
         this.ads = ads;
 
         if (AdPrefs.preferences == null)
-            AdPrefs.preferences = context.getSharedPreferences("MyAds", 0);
+            AdPrefs.preferences = context.getSharedPreferences("MyAds", Context.MODE_PRIVATE);
 
         // The stored index must be below ads.length, and ads must not be empty, or ads[index]
         // throws.

@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -28,11 +29,9 @@ public final class ShadowPainter {
     public final Paint blurPaint;
 
     public ShadowPainter() {
-        // Opaque black as the default shadow color
-        setShadowColor(-16777216);
-        pathPaint.setColor(0);
-        // 4 is Paint.DITHER_FLAG
-        fillPaint = new Paint(4);
+        setShadowColor(Color.BLACK);
+        pathPaint.setColor(Color.TRANSPARENT);
+        fillPaint = new Paint(Paint.DITHER_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
         // Copies fillPaint after its style is set, so blurPaint also starts with the dither flag
         // and FILL.

@@ -33,13 +33,13 @@ public final class OutsideTouchListener implements View.OnTouchListener {
       // A copy is changed and sent so the caller's event stays as it was.
       MotionEvent obtain = MotionEvent.obtain(motionEvent);
       // an ACTION_UP outside the content is passed on as ACTION_OUTSIDE
-      if (motionEvent.getAction() == 1) {
-        obtain.setAction(4);
+      if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+        obtain.setAction(MotionEvent.ACTION_OUTSIDE);
       }
       // older versions get an ACTION_DOWN placed just outside the touch slop
-      if (Build.VERSION.SDK_INT < 28) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // This replaces any action set above, so older versions always get ACTION_DOWN.
-        obtain.setAction(0);
+        obtain.setAction(MotionEvent.ACTION_DOWN);
         // One pixel past the slop on both axes, e.g. slop 16 gives (-17, -17), so the point falls
         // outside the window.
         obtain.setLocation((float) (-this.touchSlop - 1), (float) (-this.touchSlop - 1));

@@ -50,13 +50,12 @@ public final class AdRequestBuilder implements RequestRecordBuilder {
         ServiceLocator services = ServiceLocator.instance;
         networkType = services.deviceInfo.networkType(context);
         Resources resources = context.getResources();
-        // 2 when no resources or configuration is available, 4 when orientation equals 2
-        // (Configuration.ORIENTATION_LANDSCAPE), otherwise 3.
+        // 2 when no resources or configuration is available, 4 in landscape, otherwise 3.
         int orientationCode = 2;
         if (resources != null) {
             Configuration configuration = resources.getConfiguration();
             if (configuration != null)
-                orientationCode = configuration.orientation == 2 ? 4 : 3;
+                orientationCode = configuration.orientation == Configuration.ORIENTATION_LANDSCAPE ? 4 : 3;
         }
         this.running = orientationCode;
         // elapsedRealtime is monotonic and keeps counting through deep sleep, so initTime and
