@@ -25,11 +25,10 @@ public final class AdRotator {
 
         AdView adView = new AdView(context);
         AdInfo ad = ads[index];
-        String url = (String) ad.url;
         Drawable icon = adView.context.getResources().getDrawable(ad.iconResId);
         adView.icon.setImageDrawable(icon);
         adView.text.setText(ad.text);
-        adView.url = url;
+        adView.url = ad.url;
         adView.setOnClickListener(new AdViewClickListener(adView));
 
         // With 3 ads and a stored 2, this shows ads[2] and saves 0.

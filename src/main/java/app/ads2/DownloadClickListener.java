@@ -8,8 +8,8 @@ import android.net.Uri;
 import model.AdInfo;
 
 /**
- * Opens the ad's url with ACTION_VIEW. ad.url must be a String, and startActivity throws
- * ActivityNotFoundException when no app handles the link.
+ * Opens the ad's url with ACTION_VIEW; startActivity throws ActivityNotFoundException when no app
+ * handles the link.
  */
 public final class DownloadClickListener implements DialogInterface.OnClickListener {
     public final AdInfo ad;
@@ -22,7 +22,7 @@ public final class DownloadClickListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse((String) ad.url));
+        final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ad.url));
         context.startActivity(intent);
     }
 }

@@ -29,12 +29,12 @@ public final class IoUtils {
         byte[] buffer = new byte[1024];
         try {
             while (true) {
-                int i = inputStream.read(buffer, 0, 1024);
-                if (i == -1) {
+                int read = inputStream.read(buffer, 0, 1024);
+                if (read == -1) {
                     return count;
                 }
-                count += (long) i;
-                outputStream.write(buffer, 0, i);
+                count += read;
+                outputStream.write(buffer, 0, read);
             }
         } finally {
             // Runs on success and on failure alike; with the flag off, the caller still owns and

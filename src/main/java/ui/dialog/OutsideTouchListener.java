@@ -31,21 +31,21 @@ public final class OutsideTouchListener implements View.OnTouchListener {
       return false;
     } else {
       // A copy is changed and sent so the caller's event stays as it was.
-      MotionEvent obtain = MotionEvent.obtain(motionEvent);
+      MotionEvent outsideEvent = MotionEvent.obtain(motionEvent);
       // an ACTION_UP outside the content is passed on as ACTION_OUTSIDE
       if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-        obtain.setAction(MotionEvent.ACTION_OUTSIDE);
+        outsideEvent.setAction(MotionEvent.ACTION_OUTSIDE);
       }
       // older versions get an ACTION_DOWN placed just outside the touch slop
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
         // This replaces any action set above, so older versions always get ACTION_DOWN.
-        obtain.setAction(MotionEvent.ACTION_DOWN);
+        outsideEvent.setAction(MotionEvent.ACTION_DOWN);
         // One pixel past the slop on both axes, e.g. slop 16 gives (-17, -17), so the point falls
         // outside the window.
-        obtain.setLocation((float) (-this.touchSlop - 1), (float) (-this.touchSlop - 1));
+        outsideEvent.setLocation(-this.touchSlop - 1, -this.touchSlop - 1);
       }
       view.performClick();
-      return this.dialog.onTouchEvent(obtain);
+      return this.dialog.onTouchEvent(outsideEvent);
     }
   }
 
@@ -54,9 +54,9 @@ public final class OutsideTouchListener implements View.OnTouchListener {
     // The content bounds are shifted by the insets, but its width and height are kept.
     int left = content.getLeft() + this.insetLeft;
     int top = content.getTop() + this.insetTop;
-    return new RectF((float) left,
-      (float) top,
-      (float) (left + content.getWidth()),
-      (float) (top + content.getHeight())).contains(x, y);
+    return new RectF(left,
+      top,
+      left + content.getWidth(),
+      top + content.getHeight()).contains(x, y);
   }
 }

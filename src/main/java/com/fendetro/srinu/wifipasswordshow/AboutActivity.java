@@ -96,10 +96,9 @@ public class AboutActivity extends AppCompatActivity {
 
         // Load the interstitial ad.
         LoadRequest request = new LoadRequest(new LoadRequest.Builder());
-        AboutActivity self = this;
         // Loading is asynchronous and the callback receives this activity, so interstitialAd can
         // still be null when the user leaves.
-        FullScreenAd.load(self, "ca-app-pub-0000000000000000/0000000000", request, new AboutAdLoadCallback(AboutActivity.this));
+        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", request, new AboutAdLoadCallback(this));
 
 
     }

@@ -58,10 +58,9 @@ public class HelpActivity extends AppCompatActivity {
         adView.requestAd(adRequest);
         // Load the interstitial ad.
         LoadRequest request = new LoadRequest(new LoadRequest.Builder());
-        HelpActivity self = this;
         // Here the interstitial load starts before the toolbar is set up. The callback receives
         // this activity, and interstitialAd may still be null on exit.
-        FullScreenAd.load(self, "ca-app-pub-0000000000000000/0000000000", request, new HelpAdLoadCallback(HelpActivity.this));
+        FullScreenAd.load(this, "ca-app-pub-0000000000000000/0000000000", request, new HelpAdLoadCallback(this));
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back_black_24dp);

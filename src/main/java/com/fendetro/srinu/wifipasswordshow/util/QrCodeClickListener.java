@@ -37,7 +37,6 @@ public final class QrCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         final Context context = listener.context;
-        final Context actualContext = listener.context;
         final Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
@@ -59,7 +58,7 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 // For 802.1x a U: field carries the escaped user, and the enterprise warning text
                 // is shown.
                 user = "U:" + ListClickListener.escapeWifiField(listener, network.getUser());
-                warnTxt.setText(actualContext.getText(R.string.error_qr_wpa_enterprise));
+                warnTxt.setText(context.getText(R.string.error_qr_wpa_enterprise));
                 warnTxt.setVisibility(View.VISIBLE);
             }
             String password = network.key;
@@ -78,17 +77,17 @@ public final class QrCodeClickListener implements View.OnClickListener {
                 SSIDTxt.setText(network.getSsid());
                 dialog.show();
             } else {
-                Toast.makeText(actualContext, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
             }
         } catch (WriterException e) {
             e.printStackTrace();
-            Toast.makeText(actualContext, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, R.string.error_qr_generate, Toast.LENGTH_SHORT).show();
         }
 
         // This is attached even when generation failed and the QR dialog is never shown.
         shrBut.setOnClickListener(new ShareQrClickListener(this, qrImage));
         // The parent closes whether or not the QR dialog opened.
         parentDialog.dismiss();
-        InterstitialAdManager.getInstance(actualContext).showAd((Activity) actualContext);
+        InterstitialAdManager.getInstance(context).showAd((Activity) context);
     }
 }
