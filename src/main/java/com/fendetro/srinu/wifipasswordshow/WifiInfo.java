@@ -95,8 +95,8 @@ public class WifiInfo extends AppCompatActivity {
         bannerAd.requestAd(adRequest);
 
         // Interstitial Ad prepare
-        LoadRequest.Builder adRequest3 = new LoadRequest.Builder();
-        FullScreenAd.load(this,"ca-app-pub-0000000000000000/0000000000", new LoadRequest(adRequest3),new WifiAdLoadCallback (this));
+        LoadRequest.Builder interstitialBuilder = new LoadRequest.Builder();
+        FullScreenAd.load(this,"ca-app-pub-0000000000000000/0000000000", new LoadRequest(interstitialBuilder),new WifiAdLoadCallback (this));
 
 
         Toolbar toolbar =            findViewById(R.id.toolbar);
@@ -118,10 +118,10 @@ public class WifiInfo extends AppCompatActivity {
         });
 
 
-        TextView recStrLabel = ( TextView )findViewById(R.id.tv1);
+        TextView ssidLabel = ( TextView )findViewById(R.id.tv1);
         ssidText = ( TextView )findViewById(R.id.tv11);
 
-        TextView btStatusLabel = ( TextView )findViewById(R.id.tv2);
+        TextView connectionStatusLabel = ( TextView )findViewById(R.id.tv2);
         connectionStatusText = ( TextView )findViewById(R.id.tv22);
 
         TextView bssidLabel = ( TextView )findViewById(R.id.tv3);
@@ -184,17 +184,17 @@ public class WifiInfo extends AppCompatActivity {
             android.net.wifi.WifiInfo wifiInfo = wifiManager.getConnectionInfo();
 
 
-            DhcpInfo d =  wifiManager.getDhcpInfo();
+            DhcpInfo dhcpInfo =  wifiManager.getDhcpInfo();
             // Android returns the SSID wrapped in double quotes when it can be decoded as UTF-8;
             // it is shown unchanged.
             ssidText.setText(wifiInfo.getSSID());
 
             // DHCP fields use the same byte order as the IP address, so they share the same
             // formatter.
-            dns1Text.setText(intToIpAddress(d.dns1));
-            dns2Text.setText(intToIpAddress(d.dns2));
-            gatewayText.setText(intToIpAddress(d.gateway));
-            netmaskText.setText(intToIpAddress(d.netmask));
+            dns1Text.setText(intToIpAddress(dhcpInfo.dns1));
+            dns2Text.setText(intToIpAddress(dhcpInfo.dns2));
+            gatewayText.setText(intToIpAddress(dhcpInfo.gateway));
+            netmaskText.setText(intToIpAddress(dhcpInfo.netmask));
 
 
 

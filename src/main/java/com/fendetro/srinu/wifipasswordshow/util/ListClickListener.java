@@ -86,10 +86,10 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             ((Activity) listener.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            int height1 = displayMetrics.heightPixels; //Get screen height
+            int screenHeight = displayMetrics.heightPixels; //Get screen height
             int screenWidth = displayMetrics.widthPixels; //Get Screen width
-            if (height1 < screenWidth)
-                smallestDimension = height1;
+            if (screenHeight < screenWidth)
+                smallestDimension = screenHeight;
             else
                 smallestDimension = screenWidth;
             // Side is 70% of the shorter screen edge, e.g. a 1080x2340 screen gives 756x756; 900
@@ -218,9 +218,9 @@ public class ListClickListener extends AppCompatActivity implements AdapterView.
             // Code 200 is the same request code ShareQrClickListener uses for storage permissions.
             case 200:
                 if (grantResults.length > 0) {
-                    boolean locationAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean cameraAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (locationAccepted && cameraAccepted) {
+                    boolean readAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeAccepted = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+                    if (readAccepted && writeAccepted) {
                         Snackbar.make(((Activity) context).findViewById(android.R.id.content), "Permission Granted, Now you can access location data and camera.", Snackbar.LENGTH_LONG).show();
                     } else {
                         Snackbar.make(((Activity) context).findViewById(android.R.id.content), "Permission Denied, You cannot access location data and camera.", Snackbar.LENGTH_LONG).show();
